@@ -534,4 +534,14 @@ public class MainActivity extends AppCompatActivity {
         startActivity(I5);
 
     }
+
+    /**
+     * Opens the second screen.
+     */
+    public void page2(View view) {
+
+        mainIntent = new Intent(MainActivity.this, Page2.class);
+        startActivity(mainIntent);
+
+    }
 }

@@ -29,5 +29,6 @@ public class MainActivityTest {
         assertTrue(activity.findViewById(R.id.imageView3).isShown());
         assertTrue(activity.findViewById(R.id.imageView4).isShown());
         assertTrue(activity.findViewById(R.id.button8).isShown());
+        assertTrue(activity.findViewById(R.id.button12).isShown());
     }
 }
