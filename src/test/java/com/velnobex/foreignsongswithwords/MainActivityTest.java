@@ -73,6 +73,7 @@ public class MainActivityTest {
         assertTrue(ad.isShowing());
         assertPlaying(R.raw.song2);
 
+        // The tap's own load finishes first, so only a request made on closing reloads the ad.
         idle();
         ad.dismiss();
         idle();
