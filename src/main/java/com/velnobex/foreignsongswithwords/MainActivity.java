@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         // is made.
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
         // This local, not the mAdViw field, is the one that gets the banner request.
-        AdView mAdViw = (AdView)findViewById(R.id.adView);
+        AdView mAdViw = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdViw.loadAd(adRequest);
@@ -85,51 +85,51 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        clik = (Button)findViewById(R.id.button);
-        videov = (VideoView)findViewById(R.id.videoView);
+        clik = findViewById(R.id.button);
+        videov = findViewById(R.id.videoView);
         mediaC = new MediaController(this);
 
-        clik1 = (Button)findViewById(R.id.button2);
+        clik1 = findViewById(R.id.button2);
         // Every videovN below is found by the same R.id.videoView, so all ten fields point to one
         // player. Starting any clip replaces the one already playing.
-        videov1 = (VideoView)findViewById(R.id.videoView);
+        videov1 = findViewById(R.id.videoView);
         mediaC1 = new MediaController(this);
 
-        clik2 = (Button)findViewById(R.id.button3);
-        videov2 = (VideoView)findViewById(R.id.videoView);
+        clik2 = findViewById(R.id.button3);
+        videov2 = findViewById(R.id.videoView);
         mediaC2 = new MediaController(this);
 
-        clik3 = (Button)findViewById(R.id.button4);
-        videov3 = (VideoView)findViewById(R.id.videoView);
+        clik3 = findViewById(R.id.button4);
+        videov3 = findViewById(R.id.videoView);
         mediaC3 = new MediaController(this);
 
-        clik4 = (Button)findViewById(R.id.button5);
-        videov4 = (VideoView)findViewById(R.id.videoView);
+        clik4 = findViewById(R.id.button5);
+        videov4 = findViewById(R.id.videoView);
         mediaC4 = new MediaController(this);
 
-        clik5 = (Button)findViewById(R.id.button6);
-        videov5 = (VideoView)findViewById(R.id.videoView);
+        clik5 = findViewById(R.id.button6);
+        videov5 = findViewById(R.id.videoView);
         mediaC5 = new MediaController(this);
 
-        clik6 = (Button)findViewById(R.id.button7);
-        videov6 = (VideoView)findViewById(R.id.videoView);
+        clik6 = findViewById(R.id.button7);
+        videov6 = findViewById(R.id.videoView);
         mediaC6 = new MediaController(this);
 
 
-        clik7 = (Button)findViewById(R.id.button9);
-        videov7 = (VideoView)findViewById(R.id.videoView);
+        clik7 = findViewById(R.id.button9);
+        videov7 = findViewById(R.id.videoView);
         mediaC7 = new MediaController(this);
 
-        clik8 = (Button)findViewById(R.id.button10);
-        videov8 = (VideoView)findViewById(R.id.videoView);
+        clik8 = findViewById(R.id.button10);
+        videov8 = findViewById(R.id.videoView);
         mediaC8 = new MediaController(this);
 
-        clik9 = (Button)findViewById(R.id.button11);
-        videov9 = (VideoView)findViewById(R.id.videoView);
+        clik9 = findViewById(R.id.button11);
+        videov9 = findViewById(R.id.videoView);
         mediaC9 = new MediaController(this);
 
         // share App
-        imageView3 = (ImageView)findViewById(R.id.imageView3);
+        imageView3 = findViewById(R.id.imageView3);
         // Shares a text message through whichever app the user picks from the system chooser.
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // exit
-        imageView4 = (ImageView)findViewById(R.id.imageView4);
+        imageView4 = findViewById(R.id.imageView4);
         // Asks for confirmation before closing this screen.
         imageView4.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,7 +26,7 @@ public class Page2 extends AppCompatActivity {
 
         // Initialises the ads SDK, then requests the banner into this screen's adView.
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdViw = (AdView)findViewById(R.id.adView);
+        AdView mAdViw = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdViw.loadAd(adRequest);
