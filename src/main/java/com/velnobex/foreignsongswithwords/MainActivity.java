@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void videoplay(View v){
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099649";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song0;
 
         //wraping up string video path to uri
         Uri uri = Uri.parse(videopath);
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void videoplay1(View v){
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099652";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song1;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099654";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song2;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void videoplay3(View v){
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099657";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song3;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void videoplay4(View v){
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099651";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song4;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -375,7 +375,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099653";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song5;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -401,7 +401,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void videoplay6(View v){
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099648";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song6;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void videoplay7(View v){
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099656";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song7;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099650";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song8;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
@@ -500,7 +500,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void videoplay9(View v){
         //getting videos as resorce id
-        String videopath = "android.resource://" + getPackageName() + "/2131099655";
+        String videopath = "android.resource://" + getPackageName() + "/" + R.raw.song9;
 
         //wraping up string video path to uri
         Uri uri1 = Uri.parse(videopath);
