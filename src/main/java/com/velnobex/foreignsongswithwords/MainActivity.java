@@ -136,13 +136,13 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                final Intent I = new Intent(android.content.Intent.ACTION_SEND);
-                I.setType("text/plain");
-                I.putExtra(Intent.EXTRA_SUBJECT,"\u062a\u0637\u0628\u064a\u0642 \u0627\u063a\u0627\u0646\u064a \u0627\u062c\u0646\u0628\u064a\u0629 \u0645\u0639 \u0643\u0644\u0645\u0627\u062a\u0647\u0627 \u0628\u0627\u0644\u0641\u064a\u062f\u064a\u0648");
+                final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,"\u062a\u0637\u0628\u064a\u0642 \u0627\u063a\u0627\u0646\u064a \u0627\u062c\u0646\u0628\u064a\u0629 \u0645\u0639 \u0643\u0644\u0645\u0627\u062a\u0647\u0627 \u0628\u0627\u0644\u0641\u064a\u062f\u064a\u0648");
                 // The store link is built from getPackageName(), so it follows the installed
                 // package name rather than a fixed string.
-                I.putExtra(android.content.Intent.EXTRA_TEXT,"\u062a\u0637\u0628\u064a\u0642 \u0627\u063a\u0627\u0646\u064a \u0627\u062c\u0646\u0628\u064a\u0629 \u0648\u0643\u0644\u0645\u0627\u062a\u0647\u0627 \u0628\u0627\u0644\u0641\u064a\u062f\u064a\u0648  \n https://play.google.com/store/apps/details?id=" + getPackageName());
-                startActivity(Intent.createChooser(I,"\u0634\u0627\u0631\u0643 \u0631\u0627\u0628\u0637 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0645\u0639 \u0627\u0635\u062f\u0642\u0627\u0626\u0643 \u0648\u0645\u062c\u0645\u0648\u0639\u0627\u062a\u0643 \u0628\u0627\u0644\u0648\u0627\u062a\u0633\u0627\u0628 "));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,"\u062a\u0637\u0628\u064a\u0642 \u0627\u063a\u0627\u0646\u064a \u0627\u062c\u0646\u0628\u064a\u0629 \u0648\u0643\u0644\u0645\u0627\u062a\u0647\u0627 \u0628\u0627\u0644\u0641\u064a\u062f\u064a\u0648  \n https://play.google.com/store/apps/details?id=" + getPackageName());
+                startActivity(Intent.createChooser(shareIntent,"\u0634\u0627\u0631\u0643 \u0631\u0627\u0628\u0637 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0645\u0639 \u0627\u0635\u062f\u0642\u0627\u0626\u0643 \u0648\u0645\u062c\u0645\u0648\u0639\u0627\u062a\u0643 \u0628\u0627\u0644\u0648\u0627\u062a\u0633\u0627\u0628 "));
 
             }
         });
@@ -529,9 +529,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public void moreapp(View view) {
 
-        Intent I5 = new Intent(Intent.ACTION_VIEW);
-        I5.setData(Uri.parse("http://play.google.com/store/apps/developer?id=exampledev"));
-        startActivity(I5);
+        Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+        storeIntent.setData(Uri.parse("http://play.google.com/store/apps/developer?id=exampledev"));
+        startActivity(storeIntent);
 
     }
 

@@ -46,9 +46,9 @@ public class Page2 extends AppCompatActivity {
      */
     public void foreignsongs(View view) {
 
-        Intent I5 = new Intent(Intent.ACTION_VIEW);
-        I5.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.foreignsongs"));
-        startActivity(I5);
+        Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+        storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.exampledev.foreignsongs"));
+        startActivity(storeIntent);
 
     }
 }
