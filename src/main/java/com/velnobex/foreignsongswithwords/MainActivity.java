@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
     VideoView videov9;
     MediaController mediaC9;
     ImageView imageView3,imageView4;
-    AdView mAdViw;
+    AdView mAdView;
     int showadd=0;
     InterstitialAd mInterstitialAd;
 
@@ -69,11 +69,11 @@ public class MainActivity extends AppCompatActivity {
         // The ads SDK is initialised with the application context before the banner request below
         // is made.
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        // This local, not the mAdViw field, is the one that gets the banner request.
-        AdView mAdViw = findViewById(R.id.adView);
+        // This local, not the mAdView field, is the one that gets the banner request.
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        mAdViw.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
 
         // The interstitial is bound to this activity, but nothing is loaded here. The first load

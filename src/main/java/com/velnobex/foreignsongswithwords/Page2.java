@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
  * Second screen with a banner and a link to another store listing.
  */
 public class Page2 extends AppCompatActivity {
-    AdView mAdViw;
+    AdView mAdView;
     int showadd=0;
     InterstitialAd mInterstitialAd;
     @Override
@@ -26,10 +26,10 @@ public class Page2 extends AppCompatActivity {
 
         // Initialises the ads SDK, then requests the banner into this screen's adView.
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdViw = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        mAdViw.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
 
         mInterstitialAd = new InterstitialAd(this);
